@@ -1,0 +1,5 @@
+package com.torletor.instamag.collage.dataclass.sdcardjson;
+
+@SuppressWarnings("serial")
+public class zxc_frame {
+}

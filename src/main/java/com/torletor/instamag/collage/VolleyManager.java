@@ -31,7 +31,7 @@ public class VolleyManager {
 	 * from it. The queue must exist before the ImageLoader that uses it.
 	 */
 	private VolleyManager(Context paramContext) {
-		context = paramContext;
+		context = paramContext.getApplicationContext();
 		requestQueue = getRequestQueue();
 		imageLoader = new ImageLoader(requestQueue,
 				new ImageLoader.ImageCache() {

@@ -30,23 +30,23 @@ public class VolleyManager {
 	 * The static context must be set before getRequestQueue() runs, because the queue is built
 	 * from it. The queue must exist before the ImageLoader that uses it.
 	 */
-	private VolleyManager(Context paramContext) {
-		context = paramContext.getApplicationContext();
+	private VolleyManager(Context context) {
+		VolleyManager.context = context.getApplicationContext();
 		requestQueue = getRequestQueue();
 		imageLoader = new ImageLoader(requestQueue,
 				new ImageLoader.ImageCache() {
 					// LruCache counts entries by default, so this holds at most 20 bitmaps
 					// regardless of their byte size.
-					private final LruCache<String, Bitmap> cache = new LruCache(
+					private final LruCache<String, Bitmap> cache = new LruCache<>(
 							20);
 
-					public Bitmap getBitmap(String paramAnonymousString) {
-						return cache.get(paramAnonymousString);
+					public Bitmap getBitmap(String url) {
+						return cache.get(url);
 					}
 
-					public void putBitmap(String paramAnonymousString,
-							Bitmap paramAnonymousBitmap) {
-						cache.put(paramAnonymousString, paramAnonymousBitmap);
+					public void putBitmap(String url,
+							Bitmap bitmap) {
+						cache.put(url, bitmap);
 					}
 				});
 	}
@@ -55,7 +55,7 @@ public class VolleyManager {
 	 * Synchronized so that concurrent first calls create only one instance. Once it exists, later
 	 * contexts are ignored and the first one stays in use.
 	 */
-	public static synchronized VolleyManager getInstance(Context paramContext) {
+	public static synchronized VolleyManager getInstance(Context context) {
 		if (array != null) {
 			for (outerIndex = 0; outerIndex < array.length; outerIndex++) {
 				try {
@@ -89,7 +89,7 @@ public class VolleyManager {
 		}
 
 		if (instance == null) {
-			instance = new VolleyManager(paramContext);
+			instance = new VolleyManager(context);
 		}
 		return instance;
 	}
@@ -201,8 +201,8 @@ public class VolleyManager {
 	/**
 	 * All requests share the single queue, which is created here if it does not exist yet.
 	 */
-	public <T> void addToRequestQueue(Request<T> paramRequest) {
-		getRequestQueue().add(paramRequest);
+	public <T> void addToRequestQueue(Request<T> request) {
+		getRequestQueue().add(request);
 	}
 
 	/**
@@ -212,16 +212,16 @@ public class VolleyManager {
 	public ImageLoader getImageLoader() {
 		imageLoader = new ImageLoader(requestQueue,
 				new ImageLoader.ImageCache() {
-					private final LruCache<String, Bitmap> cache = new LruCache(
+					private final LruCache<String, Bitmap> cache = new LruCache<>(
 							10);
 
-					public void putBitmap(String paramAnonymousString,
-							Bitmap paramAnonymousBitmap) {
-						cache.put(paramAnonymousString, paramAnonymousBitmap);
+					public void putBitmap(String url,
+							Bitmap bitmap) {
+						cache.put(url, bitmap);
 					}
 
-					public Bitmap getBitmap(String paramAnonymousString) {
-						return cache.get(paramAnonymousString);
+					public Bitmap getBitmap(String url) {
+						return cache.get(url);
 					}
 				});
 		return imageLoader;

@@ -30,7 +30,7 @@ public class LoadingDialog extends Dialog {
 		setContentView(R.layout.zxc_progress_dialog);
 		// The transparent window background means only the layout's own content is visible.
 		getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-		loadingImage = (ImageView) findViewById(R.id.zxc_img_loading);
+		loadingImage = findViewById(R.id.zxc_img_loading);
 	}
 	
 	@Override

@@ -14,7 +14,7 @@ import com.torletor.instamag.collage.R;
 import java.util.ArrayList;
 
 public class zxc_Grid_Creations_Adapter extends BaseAdapter {
-	Context C;
+	Context context;
 	private LayoutInflater l_Inflater;
 	/**
 	 * The caller's list is held by reference, not copied.
@@ -22,7 +22,7 @@ public class zxc_Grid_Creations_Adapter extends BaseAdapter {
 	ArrayList<String> file_paths;
 
 	public zxc_Grid_Creations_Adapter(Context c, ArrayList<String> filepaths) {
-		C = c;
+		context = c;
 		l_Inflater = LayoutInflater.from(c);
 		file_paths = filepaths;
 	}
@@ -48,7 +48,7 @@ public class zxc_Grid_Creations_Adapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = l_Inflater.inflate(R.layout.zxc_library_row, null);
 			holder = new ViewHolder();
-			holder.lib = (ImageView) convertView.findViewById(R.id.zxc_img_lib);
+			holder.lib = convertView.findViewById(R.id.zxc_img_lib);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -56,7 +56,7 @@ public class zxc_Grid_Creations_Adapter extends BaseAdapter {
 		Log.e("File paths == ", "~~~~~"+file_paths.get(position));
 		// Glide loads asynchronously. Loading into a reused ImageView replaces the request for the
 		// row it showed before.
-		Glide.with(C).load(file_paths.get(position)).into(holder.lib);
+		Glide.with(context).load(file_paths.get(position)).into(holder.lib);
 		return convertView;
 	}
 

@@ -14,7 +14,7 @@ import com.torletor.instamag.collage.dataclass.zxc_magsArray;
 import java.util.List;
 
 public class zxc_Library_Adapter extends BaseAdapter {
-    Context C;
+    Context context;
     private LayoutInflater l_Inflater;
     List<zxc_magsArray> list_magazine;
 
@@ -23,7 +23,7 @@ public class zxc_Library_Adapter extends BaseAdapter {
      * notifyDataSetChanged().
      */
     public zxc_Library_Adapter(Context c, List<zxc_magsArray> grid_magazine) {
-        this.C = c;
+        this.context = c;
         this.l_Inflater = LayoutInflater.from(c);
         this.list_magazine = grid_magazine;
     }
@@ -40,7 +40,7 @@ public class zxc_Library_Adapter extends BaseAdapter {
      * The position doubles as the id, so ids are not stable when the list is reordered.
      */
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     /**
@@ -51,13 +51,13 @@ public class zxc_Library_Adapter extends BaseAdapter {
         if (convertView == null) {
             convertView = this.l_Inflater.inflate(R.layout.zxc_library_row, null);
             holder = new ViewHolder();
-            holder.lib = (ImageView) convertView.findViewById(R.id.zxc_img_lib);
+            holder.lib = convertView.findViewById(R.id.zxc_img_lib);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         // The placeholder shows until the icon loads, and also stays visible if the load fails.
-        Glide.with(this.C)
+        Glide.with(this.context)
                 .load(this.list_magazine.get(position).getIcon())
                 .placeholder(R.drawable.zxc_icon_128)
                 .into(holder.lib);
@@ -66,8 +66,5 @@ public class zxc_Library_Adapter extends BaseAdapter {
 
     static class ViewHolder {
         ImageView lib;
-
-        ViewHolder() {
-        }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Shows the strings one a row, in the same platform row as the list and grid adapters.
+ * Shows the strings one to a row, in the same platform row as the list and grid adapters.
  */
 public class zxc_SimpleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private LayoutInflater l_Inflater;
@@ -41,7 +41,7 @@ public class zxc_SimpleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
         ViewHolder(View itemView) {
             super(itemView);
-            text = (TextView) itemView.findViewById(android.R.id.text1);
+            text = itemView.findViewById(android.R.id.text1);
         }
     }
 }

@@ -5,7 +5,6 @@ import com.torletor.instamag.collage.dataclass.zxc_InstaMag_Library;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Process-wide static holders for the loaded library, the sdcard JSON and the add entries. Each
@@ -13,11 +12,6 @@ import java.util.List;
  */
 public class AppDataStore {
 	 private static zxc_InstaMag_Library library;
-	 static int outerIndex=0;
-	 static int innerIndex=0;
-	 static int scanIndex=0;
-	 static List<String> entries=null;
-	 static int[] offsets=null;
 	 private static zxc_SdcardJson libjson;
      private static ArrayList<HashMap<String, String>> adds;
 	 public static zxc_InstaMag_Library getLibrary()

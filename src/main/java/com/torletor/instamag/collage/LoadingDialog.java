@@ -8,16 +8,9 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import java.util.List;
-
 public class LoadingDialog extends Dialog {
 	private Context context;
 	private ImageView loadingImage;
-	static int outerIndex = 0;
-	static int innerIndex = 0;
-	static int stepIndex = 0;
-	static List<String> list;
-	static int[] array;
 	public LoadingDialog(Context context){
 		super(context);
 		this.context = context;

@@ -449,13 +449,13 @@ public abstract class DummyListActivity extends ActionBarActivity {
                 return null;
             }
             try {
-                byte[] bytes1 = new byte[] { (byte) 0xd5, (byte) 0xe8, (byte) 0xf9, (byte) 0xf1, (byte) 0xbc, };
+                byte[] bytes = new byte[] { (byte) 0xd5, (byte) 0xe8, (byte) 0xf9, (byte) 0xf1, (byte) 0xbc, };
                 // The compound XOR on a byte keeps only the low 8 bits of the key. For 412
                 // (0x19C), each byte is XORed with 0x9C.
-                for (int i1 = 0; i1 < bytes1.length; i1++) bytes1[i1] ^= i;
+                for (int index = 0; index < bytes.length; index++) bytes[index] ^= i;
                 // The bytes are read as UTF-8 after XOR. Any encoding failure is caught below and
                 // returns null instead of throwing.
-                return new String(bytes1, "UTF-8");
+                return new String(bytes, "UTF-8");
             } catch (Exception ex) {
                 return null;
             }

@@ -134,29 +134,29 @@ public class FontHelper {
                 if (keyCode == 162) {
                     // The array is built fresh on each call, so the in-place XOR below never
                     // alters the data seen by later calls.
-                    byte[] newObj = new byte[]{-60, -51, -52, -42, -47, -115, -58, -61, -48, -55, -116, -42, -42, -60};
-                    for (int i = 0; i < newObj.length; i++) {
+                    byte[] bytes = new byte[]{-60, -51, -52, -42, -47, -115, -58, -61, -48, -55, -116, -42, -42, -60};
+                    for (int i = 0; i < bytes.length; i++) {
                         // The compound assignment casts back to byte, so only the key's low 8 bits
                         // act. For example, 264 & 0xFF = 8, so key 264 XORs each byte with 8.
-                        newObj[i] ^= keyCode;
+                        bytes[i] ^= keyCode;
                     }
                     // A checked UnsupportedEncodingException from the charset name is caught below
                     // and turned into null.
-                    return new String(newObj, "UTF-8");
+                    return new String(bytes, "UTF-8");
 
                 } else if (keyCode == 213) {
-                    byte[] newObj = new byte[]{-77, -70, -69, -95, -90, -6, -79, -76, -89, -66, -5, -95, -95, -77};
-                    for (int i = 0; i < newObj.length; i++) {
-                        newObj[i] ^= keyCode;
+                    byte[] bytes = new byte[]{-77, -70, -69, -95, -90, -6, -79, -76, -89, -66, -5, -95, -95, -77};
+                    for (int i = 0; i < bytes.length; i++) {
+                        bytes[i] ^= keyCode;
                     }
-                    return new String(newObj, "UTF-8");
+                    return new String(bytes, "UTF-8");
 
                 } else if (keyCode == 264) {
-                    byte[] newObj = new byte[]{110, 103, 102, 124, 123, 39, 108, 105, 122, 99, 38, 124, 124, 110};
-                    for (int i = 0; i < newObj.length; i++) {
-                        newObj[i] ^= keyCode;
+                    byte[] bytes = new byte[]{110, 103, 102, 124, 123, 39, 108, 105, 122, 99, 38, 124, 124, 110};
+                    for (int i = 0; i < bytes.length; i++) {
+                        bytes[i] ^= keyCode;
                     }
-                    return new String(newObj, "UTF-8");
+                    return new String(bytes, "UTF-8");
                 } else {
                     return null;
                 }

@@ -190,10 +190,9 @@ public class VolleyManager {
 		}
 
 		if (requestQueue == null) {
-			// The application context keeps the long-lived queue from holding on to the caller's
-			// activity.
-			requestQueue = Volley.newRequestQueue(context
-					.getApplicationContext());
+			// The static context is already the application context, so the long-lived queue does
+			// not hold on to the caller's activity.
+			requestQueue = Volley.newRequestQueue(context);
 		}
 		return requestQueue;
 	}
